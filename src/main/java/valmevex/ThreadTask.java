@@ -23,7 +23,7 @@ public class ThreadTask implements Runnable {
 
         // Each run opens its own connection; try-with-resources closes it even when the statement
         // fails.
-        try (Connection conImtecho = dbHelper.getImtechoConnection("172.17.31.222", 5432, "techo", "postgres", "<db-password>")) {
+        try (Connection conImtecho = dbHelper.getImtechoConnection(System.getProperty("imtecho.host", "172.17.31.222"), 5432, "techo", "postgres", System.getProperty("imtecho.password", "<db-password>"))) {
 
             try (PreparedStatement stmt = conImtecho.prepareStatement(this.query)) {
 
