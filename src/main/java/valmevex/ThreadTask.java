@@ -6,11 +6,11 @@ import java.sql.SQLException;
 
 public class ThreadTask implements Runnable {
 
-    private String offset;
+    private String functionId;
     private String query;
 
     public ThreadTask(String functionId, String query) {
-        this.offset = functionId;
+        this.functionId = functionId;
         this.query = query;
     }
 
